@@ -1,0 +1,5 @@
+package net.alrorix.engine;
+
+public enum PckrModSide {
+    SERVER
+}

@@ -54,7 +54,7 @@ public final class PckrCleanerCavesMod implements ModInitializer {
                         net.minecraft.server.level.ChunkMap chunkMap = ((net.alrorix.cleanercaves.mixin.ServerChunkCacheAccessor) chunkCache).getChunkMap();
                         
                         // Stream loaded chunks with at least FULL status
-                        java.util.List<?> chunksList = ((net.alrorix.cleanercaves.mixin.ChunkMapAccessor) (Object) chunkMap).invokeAllChunksWithAtLeastStatus(net.minecraft.world.level.chunk.status.ChunkStatus.FULL).toList();
+                        java.util.List<net.minecraft.server.level.ChunkHolder> chunksList = ((net.alrorix.cleanercaves.mixin.ChunkMapAccessor) chunkMap).invokeAllChunksWithAtLeastStatus(net.minecraft.world.level.chunk.status.ChunkStatus.FULL).toList();
                         chunkCount += chunksList.size();
                         
                         int min = level.getMinY();
@@ -64,8 +64,7 @@ public final class PckrCleanerCavesMod implements ModInitializer {
                         BlockState stone = Blocks.STONE.defaultBlockState();
                         BlockState deepslate = Blocks.DEEPSLATE.defaultBlockState();
                         
-                        for (Object chunkObj : chunksList) {
-                            if (!(chunkObj instanceof net.minecraft.server.level.ChunkHolder holder)) continue;
+                        for (net.minecraft.server.level.ChunkHolder holder : chunksList) {
                             net.minecraft.world.level.chunk.ChunkAccess chunk = holder.getChunkIfPresent(net.minecraft.world.level.chunk.status.ChunkStatus.FULL);
                             if (chunk == null) continue;
                             

@@ -45,7 +45,7 @@ public class MinecraftServer {
             if (word.equals("setblock")) {
                 BlockPos pos = new BlockPos.MutableBlockPos().set(console.nextInt(), console.nextInt(), console.nextInt());
                 Block block = (Block) Blocks.class.getField(console.next().toUpperCase()).get(null);
-                server.overworld.setBlock(pos, block.defaultBlockState(), 2);
+                server.overworld.setBlock(pos, block.defaultBlockState(), Block.UPDATE_CLIENTS);
             }
         }
     }

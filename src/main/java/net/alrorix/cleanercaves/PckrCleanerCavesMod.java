@@ -1,6 +1,7 @@
 package net.alrorix.cleanercaves;
 
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.alrorix.cleanercaves.condition.CleanerCavesValueCondition;
@@ -79,19 +80,19 @@ public final class PckrCleanerCavesMod implements ModInitializer {
                                         if (state == null) continue;
                                         
                                         if (CleanerCavesState.replaceDiorite && state.is(Blocks.DIORITE)) {
-                                            level.setBlock(mutablePos, stone, 2);
+                                            level.setBlock(mutablePos, stone, Block.UPDATE_CLIENTS);
                                             replacedCount++;
                                         } else if (CleanerCavesState.replaceAndesite && state.is(Blocks.ANDESITE)) {
-                                            level.setBlock(mutablePos, stone, 2);
+                                            level.setBlock(mutablePos, stone, Block.UPDATE_CLIENTS);
                                             replacedCount++;
                                         } else if (CleanerCavesState.replaceGranite && state.is(Blocks.GRANITE)) {
-                                            level.setBlock(mutablePos, stone, 2);
+                                            level.setBlock(mutablePos, stone, Block.UPDATE_CLIENTS);
                                             replacedCount++;
                                         } else if (CleanerCavesState.replaceDripstone && state.is(Blocks.DRIPSTONE_BLOCK)) {
-                                            level.setBlock(mutablePos, stone, 2);
+                                            level.setBlock(mutablePos, stone, Block.UPDATE_CLIENTS);
                                             replacedCount++;
                                         } else if (CleanerCavesState.replaceTuff && state.is(Blocks.TUFF)) {
-                                            level.setBlock(mutablePos, deepslate, 2);
+                                            level.setBlock(mutablePos, deepslate, Block.UPDATE_CLIENTS);
                                             replacedCount++;
                                         }
                                     }

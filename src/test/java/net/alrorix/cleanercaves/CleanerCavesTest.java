@@ -31,7 +31,7 @@ public class CleanerCavesTest {
         Files.createDirectories(SETTINGS.getParent());
         Files.writeString(SETTINGS, "pckr_cleaner_caves." + setting);
         MinecraftServer server = new MinecraftServer();
-        for (int i = 0; i < BLOCKS.length; i++) server.overworld.setBlock(pos(i), BLOCKS[i].defaultBlockState(), 2);
+        for (int i = 0; i < BLOCKS.length; i++) server.overworld.setBlock(pos(i), BLOCKS[i].defaultBlockState(), Block.UPDATE_CLIENTS);
         assertEquals(recipes, server.reloadResources().size());
         for (int i = 0; i < BLOCKS.length; i++) {
             assertTrue(server.overworld.getBlockState(pos(i)).is(expected[i]));
